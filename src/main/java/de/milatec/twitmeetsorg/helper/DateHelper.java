@@ -23,7 +23,7 @@ public class DateHelper {
         Log.v("timestamp",ts.toString());
         Log.v("date",date.toString());
 
-        return null;
+        return formatter.format(datum_beginn);
     }
 
     public static String extractDateFromDateString() {
