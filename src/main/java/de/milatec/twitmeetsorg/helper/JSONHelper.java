@@ -18,11 +18,8 @@ public class JSONHelper {
         // The anonymous subclass keeps ArrayList<Meet> at runtime, so Gson knows the element type.
         Type listType = new TypeToken<ArrayList<Meet>>(){}.getType();
 
-        // Must match DateHelper.JSON_DATE_FORMAT; dates in any other form fail to parse.
-        String JSON_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
-        Gson gson = new GsonBuilder().setDateFormat(JSON_DATE_FORMAT).create();
-        List<Meet> posts = gson.fromJson(json, listType);
-
-        return posts;
+        // Dates in any other form than DateHelper.JSON_DATE_FORMAT fail to parse.
+        Gson gson = new GsonBuilder().setDateFormat(DateHelper.JSON_DATE_FORMAT).create();
+        return gson.fromJson(json, listType);
     }
 }
