@@ -30,13 +30,11 @@ public class DateHelper {
         long timestamp =System.currentTimeMillis();
         // MMM then MM prints the month both as a name and as a number, in the default locale.
         SimpleDateFormat formatter = new SimpleDateFormat("MMM MM dd, yyyy h:mm a"); //Date and time
-        String datumTime = formatter.format(timestamp);
-        return datumTime;
+        return formatter.format(timestamp);
     }
     public static String divideTime(Date beginn){
-        SimpleDateFormat _dateFormat = new SimpleDateFormat("dd.MM.yyyy");
-        String dateTime = _dateFormat.format(beginn);
-      return  dateTime;
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
+        return dateFormat.format(beginn);
     }
 
     /**
